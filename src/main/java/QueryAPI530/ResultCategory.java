@@ -1,0 +1,4 @@
+package QueryAPI530;
+
+class ResultCategory {
+}

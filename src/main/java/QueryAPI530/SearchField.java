@@ -1,0 +1,4 @@
+package QueryAPI530;
+
+public class SearchField extends FieldSet {
+}

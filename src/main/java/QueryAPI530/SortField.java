@@ -1,0 +1,9 @@
+package QueryAPI530;
+
+public class SortField extends FieldSet {
+	
+	public void initSortField()
+	{
+		initFieldSet();
+	}
+}
