@@ -29,6 +29,7 @@ public class CategoryGroupResult {
 		if(field.depthDataList_[depth].resultCategoryList_ == null) 
 		{
 			field.depthDataList_[depth].resultCategoryList_ = new ResultCategory[categoryCount];
+			field.depthDataList_[depth].categoryCount_ = categoryCount;
 			for(int i = 0;i < categoryCount; i++)
 			{
 				field.depthDataList_[depth].resultCategoryList_[i] = new ResultCategory();
