@@ -21,11 +21,11 @@ public class FieldSet {
 
 	public void add(String field) {
 		fields_.add(field);
+		displayLengths_.add(new Integer(0));
 	}
 
 	/**
-	 * add() does not extend the display list, so display i matches field i only while every field
-	 * went through this method.
+	 * add() stores a display length of 0, so display i always matches field i.
 	 */
 	public void addWithDisplay(String field, int display) {
 		fields_.add(field);

@@ -93,6 +93,9 @@ public class RequestCollectionTest {
 		assertEquals(0, documents.getDisplay(1));
 		assertNull(documents.get(2));
 		assertNull(documents.get(-1));
+		documents.addWithDisplay("body", 300);
+		assertEquals(0, documents.getDisplay(1));
+		assertEquals(300, documents.getDisplay(2));
 		assertEquals(1, request.getSortField().getCount());
 		assertEquals("date", request.getSortField().get(0));
 		assertEquals("title", request.getDuplicateDetectionCriterionField().get(0));
