@@ -71,10 +71,9 @@ public class DocumentSet {
 	}
 	
 	/**
-	 * Returns the first matching index, or -1 if none matches. The int uid is widened to long for
-	 * the comparison.
+	 * Returns the first matching index, or -1 if none matches.
 	 */
-	public int getDocumentIndex(int uid)
+	public int getDocumentIndex(long uid)
 	{
 		int i = 0;
 		

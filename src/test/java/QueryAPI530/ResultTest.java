@@ -23,6 +23,8 @@ public class ResultTest {
 		assertEquals(0, document.addFieldValue("title", "t"));
 		assertEquals(2, first.getDocumentIndex(77));
 		assertEquals(-1, first.getDocumentIndex(78));
+		first.getDocument(0).setBasicProperties(3000000000L, 1, null, 0);
+		assertEquals(0, first.getDocumentIndex(3000000000L));
 		assertEquals("t", first.getDocument(2).getFieldValue("title"));
 
 		PropertyField properties = new PropertyField();
