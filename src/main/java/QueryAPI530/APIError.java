@@ -46,7 +46,7 @@ public class APIError {
 	static final String ERR_EMPTY_ARGUMENT_S = "[ERROR] Don't use empty string as input parameter.";
 
 	static final int ERR_EXCEED_MAX_MULTI_GROUPBY_FIELD_NUM = 1012;
-	static final String ERR_EXCEED_MAX_MULTI_GROUPBY_FIELD_NUM_S = "[ERROR] Number of selected multi groupby field can't exceed 128.";
+	static final String ERR_EXCEED_MAX_MULTI_GROUPBY_FIELD_NUM_S = "[ERROR] Number of selected multi groupby field can't exceed 256.";
 
 	static final int ERR_EXCEED_MAX_UID_NUM = 1013;
 	/**

@@ -42,5 +42,6 @@ public class GroupByTest {
 		assertEquals(256, multi.getCount());
 		assertEquals("f255", multi.getField(255));
 		assertNull(multi.getField(256));
+		assertTrue(APIError.ERR_EXCEED_MAX_MULTI_GROUPBY_FIELD_NUM_S.contains("exceed " + multi.getCount() + "."));
 	}
 }
