@@ -7,8 +7,8 @@ public class ErrorManager {
 	private CollectionError[] pCollectionErrors_;
 	
 	public ErrorManager() {
-		pCollectionErrors_ = new CollectionError[127];
-		this.init(127);
+		pCollectionErrors_ = new CollectionError[Const.MAX_COLLECTION_NUM];
+		this.init(Const.MAX_COLLECTION_NUM);
 	}
 	
 	private void init(int nCount) {
@@ -103,7 +103,7 @@ public class ErrorManager {
 	private CollectionError createCollectionError(String sCollectionId) {
 		CollectionError pCollectionError = null;
 		
-		if (nCount_ >= 127) {
+		if (nCount_ >= Const.MAX_COLLECTION_NUM) {
 			return null;
 		}
 		if ((pCollectionErrors_[nCount_] = new CollectionError()) == null) {

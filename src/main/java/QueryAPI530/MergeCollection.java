@@ -16,11 +16,11 @@ public class MergeCollection {
 	 */
 	public MergeCollection()
 	{
-		pRelatedCollections_ = new RelatedCollection[127];
+		pRelatedCollections_ = new RelatedCollection[Const.MAX_COLLECTION_NUM];
 		pPageInfo_ = new PageInfo();
-		multiGroupByMergeFields_ = new MergeField[256];
-		categoryGroupByMergeFields_ = new MergeField[256];
-		this.init(127, 256, 256);
+		multiGroupByMergeFields_ = new MergeField[Const.MAX_MULTIGROUPBY_FIELD_NUM];
+		categoryGroupByMergeFields_ = new MergeField[Const.MAX_CATEGORYGROUPBY_FIELD_NUM];
+		this.init(Const.MAX_COLLECTION_NUM, Const.MAX_MULTIGROUPBY_FIELD_NUM, Const.MAX_CATEGORYGROUPBY_FIELD_NUM);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class MergeCollection {
 		RelatedCollection pRelatedCollection = null;
 		int nIndex = 0;
 
-		if (nCount_ >= 127) return -1;
+		if (nCount_ >= Const.MAX_COLLECTION_NUM) return -1;
 		if (sRelatedCollectionId == null) return -2;
 		if ( (nIndex = this.getIndex(sRelatedCollectionId)) < 0)
 		{
@@ -182,7 +182,7 @@ public class MergeCollection {
 		MergeField pMergeField = null;
 		int nIndex = 0;
 
-		if (nMultiGroupByMergeFieldCount_ >= 256) return -1;
+		if (nMultiGroupByMergeFieldCount_ >= Const.MAX_MULTIGROUPBY_FIELD_NUM) return -1;
 		if ( (multiGroupByMergeFields_[nMultiGroupByMergeFieldCount_] = new MergeField()) == null) return -2;
 		multiGroupByMergeFields_[nMultiGroupByMergeFieldCount_].setId(sGroupByField);
 		nIndex = nMultiGroupByMergeFieldCount_;
@@ -242,7 +242,7 @@ public class MergeCollection {
 		MergeField pMergeField = null;
 		int nIndex = 0;
 
-		if (nCategoryGroupByMergeFieldCount_ >= 256) return -1;
+		if (nCategoryGroupByMergeFieldCount_ >= Const.MAX_CATEGORYGROUPBY_FIELD_NUM) return -1;
 		if ( (categoryGroupByMergeFields_[nCategoryGroupByMergeFieldCount_] = new MergeField()) == null) return -2;
 		categoryGroupByMergeFields_[nCategoryGroupByMergeFieldCount_].setId(sGroupByField);
 		nIndex = nCategoryGroupByMergeFieldCount_;

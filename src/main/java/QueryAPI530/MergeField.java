@@ -12,9 +12,9 @@ public class MergeField {
 
 	public MergeField()
 	{
-		pCollectionIds_ = new String[127];
-		pFields_ = new String[127];
-		this.init(127);
+		pCollectionIds_ = new String[Const.MAX_COLLECTION_NUM];
+		pFields_ = new String[Const.MAX_COLLECTION_NUM];
+		this.init(Const.MAX_COLLECTION_NUM);
 	}
 
 	public void clear()
@@ -61,7 +61,7 @@ public class MergeField {
 
 		// Capacity is checked first, so a full field returns -1 even for a pair already present.
 		// An existing pair is not stored twice.
-		if (nCount_ >= 127) return -1;
+		if (nCount_ >= Const.MAX_COLLECTION_NUM) return -1;
 		if ( (nIndex = this.getIndex(sCollectionId, sField)) < 0)
 		{
 			pCollectionIds_[nCount_] = sCollectionId;

@@ -9,8 +9,8 @@ public class MergeInfoTable {
 
 	public MergeInfoTable()
 	{
-		pMergeCollections_ = new MergeCollection[127];
-		this.init(127);
+		pMergeCollections_ = new MergeCollection[Const.MAX_COLLECTION_NUM];
+		this.init(Const.MAX_COLLECTION_NUM);
 	}
 
 	public void clear()
@@ -34,7 +34,7 @@ public class MergeInfoTable {
 
 		// Capacity is checked before the lookup, so a full table rejects even an id already
 		// present.
-		if (nCount_ >= 127) return -1;
+		if (nCount_ >= Const.MAX_COLLECTION_NUM) return -1;
 		if (sCollectionId == null || sRelatedCollectionId == null) return -2;
 		// A related collection may belong to only one merge collection across the whole table.
 		// Checking before creation leaves no empty merge collection behind on rejection.

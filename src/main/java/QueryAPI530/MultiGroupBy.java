@@ -5,13 +5,13 @@ public class MultiGroupBy {
     private int nCount_;
 
     public MultiGroupBy() {
-        fields_ = new String[256];
+        fields_ = new String[Const.MAX_MULTIGROUPBY_FIELD_NUM];
         init();
     }
 
     public void init() {
         nCount_=0;
-        for(int i=0; i< 256; i++) {
+        for(int i=0; i< Const.MAX_MULTIGROUPBY_FIELD_NUM; i++) {
             fields_[i] = null;
         }
     }
@@ -24,7 +24,7 @@ public class MultiGroupBy {
      * Fields beyond 256 are silently dropped.
      */
     public void add(String field) {
-        if(nCount_ >= 256) return;
+        if(nCount_ >= Const.MAX_MULTIGROUPBY_FIELD_NUM) return;
         fields_[nCount_++] = field;
     }
     public String getField(int i) {

@@ -8,7 +8,7 @@ public class QuerySet {
 
 	public QuerySet() {
 		// The array must exist before init, which clears all 100 slots.
-		querys_ = new String[100];
+		querys_ = new String[Const.MAX_QUERYSET_SIZE];
 		init();
 	}
 	
@@ -18,7 +18,7 @@ public class QuerySet {
 	public void init() {
 		this.nCount_ = 0;
 		
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < Const.MAX_QUERYSET_SIZE; i++) {
 			querys_[i] = null;
 		}
 	}
@@ -37,7 +37,7 @@ public class QuerySet {
 		}
 		
 		// Fixed capacity: the 101st add returns -2 and the count stays at 100.
-		if(this.nCount_ >= 100) {
+		if(this.nCount_ >= Const.MAX_QUERYSET_SIZE) {
 			return -2;
 		}
 		

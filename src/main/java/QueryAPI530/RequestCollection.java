@@ -80,8 +80,8 @@ public class RequestCollection {
 		this.boost_ = new Boost();
 		// Both UID arrays are fixed at 1000 entries and must exist before init, which loops over
 		// uids_.
-		this.uids_ = new long[1000];
-		this.searcherIds_ = new String[1000];
+		this.uids_ = new long[Const.MAX_UID_NUM];
+		this.searcherIds_ = new String[Const.MAX_UID_NUM];
 		this.duplicateDetectionCriterionField_ = new SortField();
 		init();
 	}
@@ -99,7 +99,7 @@ public class RequestCollection {
 		this.nUid_ = 0;
 		this.searcherId_ = null;
 		this.nUidCount_ = 0;
-		for (int i = 0; i < 1000; i++) {
+		for (int i = 0; i < Const.MAX_UID_NUM; i++) {
 			this.uids_[i] = 0;
 		}
 		this.rankingType_ = null;
@@ -299,7 +299,7 @@ public class RequestCollection {
 	public void addUid(long uid, String searcherId) {
 		// Beyond 1000 UIDs the call returns silently, so compare getUidCount with the number added
 		// to detect dropped entries.
-		if(nUidCount_ >= 1000) {
+		if(nUidCount_ >= Const.MAX_UID_NUM) {
 			return;
 		}
 		
