@@ -41,18 +41,15 @@ public class CategoryGroupResult {
 	
 	ResultCategoryGroupField getField(String fieldName)
 	{
-		ResultCategoryGroupField field = (ResultCategoryGroupField)fcmap_.get(fieldName);
-		return field;
+		return (ResultCategoryGroupField)fcmap_.get(fieldName);
 	}
 	
 	ResultCategoryGroupPerDepth getDepth( String fieldName, int depth) 
 	{
-		ResultCategoryGroupPerDepth array = null;
 		ResultCategoryGroupField field = null;
 		if (null == (field = getField(fieldName))) 
 			return null;
-		array = field.depthDataList_[depth];
-		return array;
+		return field.depthDataList_[depth];
 	}
 
 
@@ -61,14 +58,12 @@ public class CategoryGroupResult {
 	 * used as an array index without a check.
 	 */
 	ResultCategory getCategory(String fieldName, int depth, int idx) {
-		ResultCategory e = null;
 		ResultCategoryGroupPerDepth depthData = null;
 		if(null == (depthData = getDepth(fieldName, depth)))
 			return null;
 		if(depthData.categoryCount_ <= idx)
 			return null;
-		e = depthData.resultCategoryList_[idx];
-		return e;
+		return depthData.resultCategoryList_[idx];
 	}
 
 

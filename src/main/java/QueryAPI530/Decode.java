@@ -53,16 +53,13 @@ public class Decode {
 	
 	public String readString() throws Exception
 	{
-		String sStr = null;
 		byte[] bStr = read();
 		
 		if ( bStr == null )
 			return new String("");
 		
 		// charset_ must be set first, because a null charset name makes this constructor throw.
-		sStr = new String(bStr, charset_);
-		
-		return sStr;
+		return new String(bStr, charset_);
 	}
 	
 	/**
@@ -70,7 +67,6 @@ public class Decode {
 	 */
 	public short read2()
 	{
-		short nVal = 0;
 		byte[] bVal = new byte[2];
 		
 		for ( int i = 0; i < 2; i++ ) {
@@ -79,14 +75,11 @@ public class Decode {
 		
 		nOffset_ += 2;
 		
-		nVal = Conv.bytesToShort(bVal);
-		
-		return nVal;
+		return Conv.bytesToShort(bVal);
 	}
 	
 	public int read4()
 	{
-		int nVal = 0;
 		byte[] bVal = new byte[4];
 		
 		for ( int i = 0; i < 4; i++ ) {
@@ -95,9 +88,7 @@ public class Decode {
 		
 		nOffset_ += 4;
 		
-		nVal = Conv.bytesToInt(bVal);
-		
-		return nVal;
+		return Conv.bytesToInt(bVal);
 	}
 	
 	

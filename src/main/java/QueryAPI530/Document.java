@@ -80,11 +80,7 @@ public class Document {
 	 */
 	public String getFieldValue(String field)
 	{
-		String value;
-		
-		value = (String) fvmap_.get(field);
-		
-		return value;
+		return (String) fvmap_.get(field);
 	}
 	
 	public void setDuplicateDocumentCount(int duplicateDocumentCount)

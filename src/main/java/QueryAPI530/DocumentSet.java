@@ -51,13 +51,10 @@ public class DocumentSet {
 	
 	public Document getDocument(int nIndex)
 	{
-		Document document = null;
-		int idx = nIndex;
+		if ( (nIndex < 0) || (nIndex >= nDocumentCount_) )
+			return null;
 
-		if ( (idx < 0) || (idx >= nDocumentCount_) )
-			return document;
-
-		return documents_[idx];
+		return documents_[nIndex];
 	}
 	
 	public int getDocumentCount()

@@ -44,8 +44,6 @@ public class GroupResult {
 	}
 
 	public DocumentSet getDocumentSet(int nGroupIndex) {
-		DocumentSet pDocSet = null;
-
 		if (nGroupIndex < 0 || nGroupIndex >= nGroupCount_) {
 			return null;
 		}
@@ -67,7 +65,6 @@ public class GroupResult {
 	public int getDocumentCount() {
 		int nCount = 0;
 		int i;
-		DocumentSet pDocSet = null;
 
 		for (i = 0; i < nGroupCount_; i++) {
 			nCount += groups_[i].getDocumentCount();

@@ -52,12 +52,9 @@ public class MergeCollection {
 	 */
 	public int addRelatedCollection(String sRelatedCollectionId)
 	{
-		RelatedCollection pRelatedCollection = null;
-		int nIndex = 0;
-
 		if (nCount_ >= Const.MAX_COLLECTION_NUM) return -1;
 		if (sRelatedCollectionId == null) return -2;
-		if ( (nIndex = this.getIndex(sRelatedCollectionId)) < 0)
+		if (this.getIndex(sRelatedCollectionId) < 0)
 		{
 			if ( (pRelatedCollections_[nCount_] = new RelatedCollection()) == null) return -3;
 			pRelatedCollections_[nCount_].setId(sRelatedCollectionId);
@@ -74,7 +71,6 @@ public class MergeCollection {
 
 	public RelatedCollection getRelatedCollectionById(String sCollectionId)
 	{
-		RelatedCollection pRelatedCollection = null;
 		int nIndex = 0;
 
 		if ( (nIndex = this.getIndex(sCollectionId)) >= 0)
@@ -152,8 +148,7 @@ public class MergeCollection {
 
 	public int getIndexMultiGroupByMergeField(String sGroupByField)
 	{
-		int i, nIndex;
-		MergeField pMergeField = null;
+		int i;
 
 		for (i = 0; i < nMultiGroupByMergeFieldCount_; i++)
 		{
@@ -179,7 +174,6 @@ public class MergeCollection {
 	 */
 	public int createMultiGroupByMergeField(String sGroupByField)
 	{
-		MergeField pMergeField = null;
 		int nIndex = 0;
 
 		if (nMultiGroupByMergeFieldCount_ >= Const.MAX_MULTIGROUPBY_FIELD_NUM) return -1;
@@ -214,8 +208,7 @@ public class MergeCollection {
 
 	public int getIndexCategoryGroupByMergeField(String sGroupByField)
 	{
-		int i, nIndex;
-		MergeField pMergeField = null;
+		int i;
 
 		for (i = 0; i < nCategoryGroupByMergeFieldCount_; i++)
 		{
@@ -239,7 +232,6 @@ public class MergeCollection {
 	 */
 	public int createCategoryGroupByMergeField(String sGroupByField)
 	{
-		MergeField pMergeField = null;
 		int nIndex = 0;
 
 		if (nCategoryGroupByMergeFieldCount_ >= Const.MAX_CATEGORYGROUPBY_FIELD_NUM) return -1;

@@ -57,12 +57,10 @@ public class MergeField {
 	*/
 	public int addCollectionField(String sCollectionId, String sField)
 	{
-		int nIndex = 0;
-
 		// Capacity is checked first, so a full field returns -1 even for a pair already present.
 		// An existing pair is not stored twice.
 		if (nCount_ >= Const.MAX_COLLECTION_NUM) return -1;
-		if ( (nIndex = this.getIndex(sCollectionId, sField)) < 0)
+		if (this.getIndex(sCollectionId, sField) < 0)
 		{
 			pCollectionIds_[nCount_] = sCollectionId;
 			pFields_[nCount_] = sField;

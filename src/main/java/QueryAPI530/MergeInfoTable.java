@@ -29,7 +29,7 @@ public class MergeInfoTable {
 	*/
 	public int addMergeCollection(String sCollectionId, String sRelatedCollectionId)
 	{
-		int nIndex = 0, nRet = 0;
+		int nIndex = 0;
 		MergeCollection pMergeCollection = null;
 
 		// Capacity is checked before the lookup, so a full table rejects even an id already

@@ -92,8 +92,6 @@ public class PropertyField {
 	 * @return 범위를 벗어나면 null
 	 */
 	public Property getProperty(int index) {
-		Property property = null;
-		
 		if(index < 0 || index >= this.nPropertyCount_) {
 			return null;
 		}

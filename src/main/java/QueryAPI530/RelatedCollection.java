@@ -51,11 +51,9 @@ public class RelatedCollection {
      * @return 항상 0
      */
 	public int addMergeField(String field, String mergeField) {
-		int nIndex = 0;
-		
 		// A field already registered keeps its first merge field; the new one is dropped, and 0 is
 		// returned either way.
-		if((nIndex = getIndex(field)) < 0) {	// 현재 등록된 필드가 아닌 경우
+		if(getIndex(field) < 0) {	// 현재 등록된 필드가 아닌 경우
 			pFields_.add(field);
 			pMergeFields_.add(mergeField);
 		}
