@@ -20,8 +20,7 @@ public class FieldSet {
 	}
 
 	public void add(String field) {
-		fields_.add(field);
-		displayLengths_.add(new Integer(0));
+		addWithDisplay(field, 0);
 	}
 
 	/**
